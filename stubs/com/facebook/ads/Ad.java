@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK (not served here): an ad that a listener is told about.
+package com.facebook.ads;
+
+public interface Ad {
+}
