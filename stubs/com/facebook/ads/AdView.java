@@ -12,4 +12,10 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /** With no ad in it, a wrapped banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
 }

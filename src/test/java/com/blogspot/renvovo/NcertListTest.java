@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,11 @@ public class NcertListTest {
         Physics6list list = Robolectric.buildActivity(Physics6list.class).setup().get();
         RecyclerView recyclerView = list.findViewById(R.id.RecyclerView);
         assertEquals(15, recyclerView.getAdapter().getItemCount());
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 1080, 10000);
+        // Laid out as the whole screen, so the empty ad banners above must leave the list room.
+        View screen = list.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         TextView third = recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.title);
         assertEquals("3: विधुत धारा", third.getText().toString());
 
