@@ -13,6 +13,10 @@ public class AdView extends View implements Ad {
     public void loadAd() {
     }
 
+    /** A banner that never filled holds nothing to release. */
+    public void destroy() {
+    }
+
     /** With no ad in it, a wrapped banner takes no room. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    private boolean destroyed;
+
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -18,7 +20,7 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.listener != null) {
+                if (!destroyed && config.listener != null) {
                     config.listener.onError(InterstitialAd.this, new AdError("No fill"));
                 }
             }
@@ -28,6 +30,11 @@ public class InterstitialAd implements Ad {
     /** Nothing is ever loaded, so there is nothing to show. */
     public boolean show() {
         return false;
+    }
+
+    /** Drops a pending load: its listener hears nothing more. */
+    public void destroy() {
+        destroyed = true;
     }
 
     public static class LoadConfig {

@@ -159,4 +159,11 @@ public class Physics6list extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,6 +24,10 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
+    /** A banner that never filled holds nothing to release. */
+    public void destroy() {
+    }
+
     /** With no ad in it, a wrapped banner takes no room. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

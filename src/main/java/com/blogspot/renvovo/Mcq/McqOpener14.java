@@ -163,6 +163,8 @@ public class McqOpener14 extends AppCompatActivity {
             });
         }
 
+        // The options stay locked until playAnim has given all four their text and tag.
+        enableoption(false);
         // Shows the first question; count starts at 0 so its options animate with it.
         playAnim(question, 0, list.get(position).getQuestion());
 
@@ -174,6 +176,8 @@ public class McqOpener14 extends AppCompatActivity {
                 next_btn.setEnabled(false);
                 next_btn.setAlpha(0.07f);
                 enableoption(true);
+                // Tints are reset; the options lock again until the new question is shown.
+                enableoption(false);
                 position++;
                 // Moving past the last entry ends the quiz. With 20 questions, the score screen
                 // gets a score from 0 to 20 and a total of 20.
@@ -262,6 +266,10 @@ public class McqOpener14 extends AppCompatActivity {
                     // The tag holds the option text so that checkAnswer can find the correct
                     // button with findViewWithTag.
                     view.setTag(data);
+                    // D is the last option to get its new text and tag; only then can a pick be checked.
+                    if (view == options_layout.getChildAt(3)) {
+                        enableoption(true);
+                    }
                     // Runs the same animation back to full size. With value 1 neither listener
                     // branch runs, so the chain ends here.
                     playAnim(view, 1, data);
@@ -316,5 +324,13 @@ public class McqOpener14 extends AppCompatActivity {
         startActivity(new Intent(this, Mcqsets.class));
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -201,7 +201,7 @@ public class McqOpener15 extends AppCompatActivity {
                 "कन्डेन्सर",
                 "ट्रान्स\u095eॉर्मर",
                 "इनमें से कोई नहीं",
-                "आल्टरनेटर"
+                "इनमें से कोई नहीं"
         ));
         list.add(new QuestionModel("साइक्लोट्रान किसको त्वरित करने के लिए प्रयुक्त किया जाता है ?",
                 "परमाणु",
@@ -285,6 +285,8 @@ public class McqOpener15 extends AppCompatActivity {
             });
         }
 
+        // The options stay locked until playAnim has given all four their text and tag.
+        enableoption(false);
         // Starts the chain that fills the question and all four options; they get their text only
         // through the animation.
         playAnim(question, 0, list.get(position).getQuestion());
@@ -297,6 +299,8 @@ public class McqOpener15 extends AppCompatActivity {
                 next_btn.setEnabled(false);
                 next_btn.setAlpha(0.07f);
                 enableoption(true);
+                // Tints are reset; the options lock again until the new question is shown.
+                enableoption(false);
                 position++;
                 // Past the last question, the score screen opens with the score and the question
                 // count. finish() only marks this screen to close, so the rest of this block still
@@ -373,6 +377,10 @@ public class McqOpener15 extends AppCompatActivity {
                         ((Button) view).setText(data);
                     }
                     ((TextView) view).setTag(data);
+                    // D is the last option to get its new text and tag; only then can a pick be checked.
+                    if (view == options_layout.getChildAt(3)) {
+                        enableoption(true);
+                    }
                     playAnim(view, 1, data);
                 }
 
@@ -424,4 +432,11 @@ public class McqOpener15 extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

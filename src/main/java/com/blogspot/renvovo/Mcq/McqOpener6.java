@@ -171,7 +171,7 @@ public class McqOpener6 extends AppCompatActivity {
 
         list.add(new QuestionModel("उर्ध्वपातज पदार्थ हैं ?","कपूर नेथलीन","क्लोराइड","अमोनियम","उपर्युक्त सभी","उपर्युक्त सभी"));
 
-        list.add(new QuestionModel("जिस ताप पर कोई द्रव ऊष्मा पाकर वाष्प में बदलता है, कहलाता है ?","क्वथनांक","वाष्पन","गलनांक","इनमें से कोई नहीं","गलनांक"));
+        list.add(new QuestionModel("जिस ताप पर कोई द्रव ऊष्मा पाकर वाष्प में बदलता है, कहलाता है ?","क्वथनांक","वाष्पन","गलनांक","इनमें से कोई नहीं","क्वथनांक"));
 
         list.add(new QuestionModel("शुद्ध पर्दार्थ में कोई अन्य पदार्थ मिला देने पर उसके गलनांक पर क्या प्रभाव पड़ता है ?","अपरिवर्तित रहता है","बढ़ जाता है","घट जाता है","पहले बढ़ता फिर घटता है","घट जाता है"));
 
@@ -181,7 +181,7 @@ public class McqOpener6 extends AppCompatActivity {
 
         list.add(new QuestionModel("दाब बढ़ने से किसी द्रव का क्वथनांक ?","बढ़ेगा","घटेगा","अपरिवर्तित रहेगा","कभी घटेगा कभी बढ़ेगा","बढ़ेगा"));
 
-        list.add(new QuestionModel("अपद्रव्यों को मिलाने से गलनांक पर क्या प्रभाव पड़ता है ?","बढ़ेगा","घटेगा","कभी घटेगा कभी बढ़ेगा","अपरिवर्तित रहेगा","बढ़ेगा"));
+        list.add(new QuestionModel("अपद्रव्यों को मिलाने से गलनांक पर क्या प्रभाव पड़ता है ?","बढ़ेगा","घटेगा","कभी घटेगा कभी बढ़ेगा","अपरिवर्तित रहेगा","घटेगा"));
         list.add(new QuestionModel("शीशे की छड़ जब भाप में रखी जाती है, इसकी लम्बाई बढ़ जाती है परन्तु इसकी चौड़ाई ?","अप्रभावित रहती है","अव्यवस्थित रहती है","बढ़ जाता है","घट जाता है","अव्यवस्थित रहती है"));
         list.add(new QuestionModel("चांदी की उष्मीय चालकता तांबे की उष्मीय चालकता की अपेक्षा ?","कम होती है","विशिष्ट ऊष्मा","ध्वनि की तीव्रता","अधिक होती है","अधिक होती है"));
 
@@ -212,6 +212,8 @@ public class McqOpener6 extends AppCompatActivity {
                 checkAnswer((Button) view);
             }
         });
+        // The options stay locked until playAnim has given all four their text and tag.
+        enableoption(false);
         // Starts the first question's animation. The list must not be empty here.
         playAnim(question,0,list.get(position).getQuestion());
         next_btn.setOnClickListener(new View.OnClickListener() {
@@ -222,6 +224,8 @@ public class McqOpener6 extends AppCompatActivity {
                 next_btn.setEnabled(false);
                 next_btn.setAlpha(0.07f);
                 enableoption(true);
+                // Tints are reset; the options lock again until the new question is shown.
+                enableoption(false);
                 position++;
                 // After the last question the quiz ends instead of reading past the list. For
                 // example, with 20 questions, the tap that moves position from 19 to 20 opens
@@ -316,6 +320,11 @@ public class McqOpener6 extends AppCompatActivity {
                             // button with findViewWithTag. If two options share the same text,
                             // only the first one found is returned.
                             view.setTag(data);
+                            // D is the last option to get its new text and tag; only then can a pick be checked.
+                            if (view==options_layout.getChildAt(3))
+                            {
+                                enableoption(true);
+                            }
                             playAnim(view,1,data);
                         }
 
@@ -367,5 +376,13 @@ public class McqOpener6 extends AppCompatActivity {
         Intent intent= new Intent(this, Mcqsets.class);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

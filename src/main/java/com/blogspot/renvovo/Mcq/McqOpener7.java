@@ -135,7 +135,7 @@ public class McqOpener7 extends AppCompatActivity {
         list = new ArrayList<>();
         //question 1
         list.add(new QuestionModel("ऊष्मा संचरण की वह विधि जिसमें माध्यम के कण गति नहीं करते हैं, कौन-सी है ?",
-                "चालन", "विकिरण", "संवहन", "इनमें इस सभी", "विकिरण"));
+                "चालन", "विकिरण", "संवहन", "इनमें इस सभी", "चालन"));
 
         //question 2
         list.add(new QuestionModel("ऊष्मा के स्थानांतरण की किस विधि में माध्यम आवश्यक नहीं है ?",
@@ -195,7 +195,7 @@ public class McqOpener7 extends AppCompatActivity {
 
         //question 16
         list.add(new QuestionModel("निर्वात में स्वतंत्र रूप से गिरती सभी वस्तुओं के लिए किसका मान समान होगा ?",
-                "वेग", "बल", "त्वरण", "चाल", "चाल"));
+                "वेग", "बल", "त्वरण", "चाल", "त्वरण"));
 
         //question 17
         list.add(new QuestionModel("यदि किसी वस्तु द्वारा तय की गई दूरी, समय के वर्ग के समानुपाती है, तो ?",
@@ -203,7 +203,7 @@ public class McqOpener7 extends AppCompatActivity {
 
         //question 18
         list.add(new QuestionModel("वृत्ताकार पथ के चारों ओर पिण्ड की गति किसका उदाहरण है ?",
-                "समान वेग, समान चाल","समान वेग, परिवर्ती चाल", "समान चाल, परिवर्ती वेग", "इनमें से कोई नहीं", "समान वेग, समान चाल"));
+                "समान वेग, समान चाल","समान वेग, परिवर्ती चाल", "समान चाल, परिवर्ती वेग", "इनमें से कोई नहीं", "समान चाल, परिवर्ती वेग"));
 
         //question 19
         list.add(new QuestionModel("एकसमान वृत्तीय गति में ?",
@@ -224,6 +224,8 @@ public class McqOpener7 extends AppCompatActivity {
             });
         }
 
+        // The options stay locked until playAnim has given all four their text and tag.
+        enableoption(false);
         // Starts the first question with count at its initial 0, which also brings in the four
         // options through the chain in playAnim.
         playAnim(question, 0, list.get(position).getQuestion());
@@ -236,6 +238,8 @@ public class McqOpener7 extends AppCompatActivity {
                 next_btn.setEnabled(false);
                 next_btn.setAlpha(0.07f);
                 enableoption(true);
+                // Tints are reset; the options lock again until the new question is shown.
+                enableoption(false);
                 position++;
                 // After the last question position equals the list size. For 20 questions, leaving
                 // question index 19 makes position 20, which opens the score screen instead of
@@ -317,6 +321,10 @@ public class McqOpener7 extends AppCompatActivity {
                     // findViewWithTag, so every correct answer must exactly match one of its four
                     // option strings, or that lookup returns null.
                     view.setTag(data);
+                    // D is the last option to get its new text and tag; only then can a pick be checked.
+                    if (view == options_layout.getChildAt(3)){
+                        enableoption(true);
+                    }
                     // Calling this again with 1 replaces this listener on the view's animator, so
                     // the fade-in does not trigger the option chain again.
                     playAnim(view, 1, data);
@@ -365,5 +373,13 @@ public class McqOpener7 extends AppCompatActivity {
         Intent intent = new Intent(McqOpener7.this, Mcqsets.class);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -181,6 +181,8 @@ list.add(new QuestionModel("किसी वस्तु का प्रति�
             });
     }
 
+    // The options stay locked until playAnim has given all four their text and tag.
+    enableoption(false);
     playAnim(question, 0,list.get(position).getQuestion());
 
         next_btn.setOnClickListener(new View.OnClickListener() {
@@ -192,8 +194,9 @@ list.add(new QuestionModel("किसी वस्तु का प्रति�
                 next_btn.setEnabled(false);
                 next_btn.setAlpha(0.07f);
                 // Turning options back on also resets their tint to the neutral grey, clearing the
-                // green and red from the last answer.
+                // green and red from the last answer. They lock again until the new question is shown.
                 enableoption(true);
+                enableoption(false);
                 position++;
                 // position has just been incremented. With 20 questions, answering the last one
                 // takes position to 20, which opens the score screen instead of reading past the
@@ -275,6 +278,10 @@ list.add(new QuestionModel("किसी वस्तु का प्रति�
                     // findViewWithTag. If two options had the same text, the first match would be
                     // used.
                     view.setTag(data);
+                    // D is the last option to get its new text and tag; only then can a pick be checked.
+                    if (view == options_layout.getChildAt(3)) {
+                        enableoption(true);
+                    }
 
                     // Fade back in. With value 1 neither callback starts another chain, so the
                     // recursion stops here.
@@ -332,5 +339,13 @@ list.add(new QuestionModel("किसी वस्तु का प्रति�
         startActivity(new Intent(this, Mcqsets.class));
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

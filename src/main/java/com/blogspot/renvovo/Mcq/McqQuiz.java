@@ -65,6 +65,8 @@ public abstract class McqQuiz extends AppCompatActivity {
             });
         }
 
+        // The options stay locked until playAnim has given all four their text and tag.
+        enableoption(false);
         playAnim(question, 0, list.get(position).getQuestion());
 
         next_btn.setOnClickListener(new View.OnClickListener() {
@@ -73,6 +75,8 @@ public abstract class McqQuiz extends AppCompatActivity {
                 next_btn.setEnabled(false);
                 next_btn.setAlpha(0.07f);
                 enableoption(true);
+                // Tints are reset; the options lock again until the new question is shown.
+                enableoption(false);
                 position++;
                 if (position == list.size()){
                     Intent scoreintent = new Intent(McqQuiz.this, ScoreActivity.class);
@@ -134,6 +138,10 @@ public abstract class McqQuiz extends AppCompatActivity {
                     ((TextView)view).setText(data);
                     no_counter.setText(position+1+"/"+list.size());
                     view.setTag(data);
+                    // D is the last option to get its new text and tag; only then can a pick be checked.
+                    if (view == options_layout.getChildAt(3)){
+                        enableoption(true);
+                    }
                     playAnim(view, 1, data);
                 }
             }

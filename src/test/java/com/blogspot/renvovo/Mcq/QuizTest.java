@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -80,12 +81,12 @@ public class QuizTest {
         assertFalse(next.isEnabled());
         assertEquals(0.07f, next.getAlpha(), 0.001f);
 
-        // question 1: "विकिरण" is option B
-        option(quiz, 1).performClick();
-        assertEquals(GREEN, tint(option(quiz, 1)));
+        // question 1: "चालन" is option A
+        option(quiz, 0).performClick();
+        assertEquals(GREEN, tint(option(quiz, 0)));
         assertEquals("Right Answer", ShadowToast.getTextOfLatestToast());
         assertTrue(next.isEnabled());
-        assertFalse(option(quiz, 0).isEnabled());
+        assertFalse(option(quiz, 1).isEnabled());
         next.performClick();
         settle();
 
@@ -107,6 +108,52 @@ public class QuizTest {
         assertEquals((1 + right) + "/20", ((TextView) scoreScreen.findViewById(R.id.scored)).getText().toString());
         scoreScreen.onBackPressed();
         assertEquals(Mcqsets.class.getName(), shadowOf(scoreScreen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks option A up to the question that starts with the given text, then picks the answer; returns its toast. */
+    private static String answer(Class<? extends Activity> set, String questionStart, String answer) {
+        Activity quiz = Robolectric.buildActivity(set).setup().get();
+        TextView question = quiz.findViewById(R.id.question);
+        settle();
+        while (!question.getText().toString().startsWith(questionStart)) {
+            option(quiz, 0).performClick();
+            quiz.findViewById(R.id.next_btn).performClick();
+            settle();
+        }
+        ShadowToast.reset();
+        for (int i = 0; i < 4; i++) {
+            if (option(quiz, i).getText().toString().equals(answer)) {
+                option(quiz, i).performClick();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void physicallyRightAnswersScoreRight() {
+        assertEquals("Right Answer", answer(McqOpener7.class, "निर्वात में स्वतंत्र", "त्वरण"));
+        assertEquals("Right Answer", answer(McqOpener7.class, "वृत्ताकार पथ", "समान चाल, परिवर्ती वेग"));
+        assertEquals("Right Answer", answer(McqOpener6.class, "जिस ताप पर कोई द्रव", "क्वथनांक"));
+        assertEquals("Right Answer", answer(McqOpener6.class, "अपद्रव्यों को मिलाने", "घटेगा"));
+        assertEquals("Right Answer", answer(McqOpener15.class, "निम्नलिखित में से कौन-सा यंत्र", "इनमें से कोई नहीं"));
+    }
+
+    @Test
+    public void optionsStayLockedUntilTheirQuestionIsShown() {
+        for (Class<? extends Activity> set : Arrays.asList(McqOpener1.class, McqOpener6.class, McqOpener7.class,
+                McqOpener8.class, McqOpener14.class, McqOpener15.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(set).create();
+            Activity quiz = controller.get();
+            assertFalse(set.getSimpleName(), option(quiz, 0).isEnabled());
+            controller.start().resume().visible();
+            settle();
+            assertTrue(set.getSimpleName(), option(quiz, 0).isEnabled());
+            option(quiz, 0).performClick();
+            quiz.findViewById(R.id.next_btn).performClick();
+            assertFalse(set.getSimpleName(), option(quiz, 3).isEnabled());
+            settle();
+            assertTrue(set.getSimpleName(), option(quiz, 3).isEnabled());
+        }
     }
 
     @Test
