@@ -88,4 +88,12 @@ public class NewUpdate extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        // The loading dialog goes with this screen, or its window outlives it.
+        progressDialog.dismiss();
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -38,5 +41,16 @@ public class WebPagesTest {
         Thread.sleep(5500);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void backWithinTheLoadingTimeClosesTheDialog() {
+        for (Class<? extends Activity> screen : Arrays.asList(Result.class, NewUpdate.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            controller.get().onBackPressed();
+            controller.pause().stop().destroy();
+            assertFalse(screen.getSimpleName(), loading.isShowing());
+        }
     }
 }
