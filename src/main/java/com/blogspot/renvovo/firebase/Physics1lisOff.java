@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blogspot.renvovo.R;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -82,9 +83,9 @@ public class Physics1lisOff extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
 
-                // With an ad ready, the PDF opens only after the ad is dismissed. The callback
-                // then drops the used ad and loads a new one, because each interstitial object is
-                // shown once.
+                // With an ad ready, the PDF opens only after the ad is dismissed or fails to show.
+                // The callback then drops the used ad and loads a new one, because each
+                // interstitial object is shown once.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Physics1lisOff.this);
                      mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
@@ -97,6 +98,12 @@ public class Physics1lisOff extends AppCompatActivity {
                             startActivity(opener);
                             mInterstitialAd = null;
                             setAds();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // An ad that cannot show is dropped the same way and the PDF opens.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -147,4 +154,9 @@ public class Physics1lisOff extends AppCompatActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -156,10 +156,11 @@ public class Physics1lisOffOpener extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // HanderittenNotes is started first and this activity is not finished. The interstitial
+        // HanderittenNotes is started first and this activity is finished. The interstitial
         // requested below shows itself whenever loading completes, on top of whatever is then in
         // front.
         startActivity( new Intent(this, HanderittenNotes.class));
+        finish();
 
         interstitialAd = new InterstitialAd(this, "346313049941937_545850993321474");
 
@@ -213,4 +214,10 @@ public class Physics1lisOffOpener extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

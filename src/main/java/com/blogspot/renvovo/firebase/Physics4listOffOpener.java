@@ -229,9 +229,9 @@ public class Physics4listOffOpener extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so this activity is not finished. Each back press starts another
-        // list screen on top of it.
+        // The list screen is started anew and this activity is finished.
         startActivity(new Intent(this,Physics4listOff.class));
+        finish();
 
         // Facebook interstitial ad on back press
         interstitialAd = new com.facebook.ads.InterstitialAd(this, "FB_INTERSTITIAL_PLACEMENT_ID");
@@ -283,4 +283,10 @@ public class Physics4listOffOpener extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -53,6 +53,8 @@ public class NotesTest {
         Activity opener = Robolectric.buildActivity(Physics1lisOffOpener.class, opened).setup().get();
         assertEquals("1.8.घर्षण.pdf", loadedAsset(opener));
         assertEquals("Internet Connected", ShadowToast.getTextOfLatestToast());
+        opener.onBackPressed();
+        assertTrue(opener.isFinishing());
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -87,6 +89,7 @@ public class NotesTest {
         Activity opener = Robolectric.buildActivity(Physics4listOffOpener.class, tarange).setup().get();
         assertEquals("4.7. तरंगे.pdf", loadedAsset(opener));
         opener.onBackPressed();
+        assertTrue(opener.isFinishing());
         assertEquals(Physics4listOff.class.getName(), shadowOf(opener).getNextStartedActivity().getComponent().getClassName());
 
         MenusTest.assertBackOpens(Physics4listOff.class, HanderittenNotes.class);
