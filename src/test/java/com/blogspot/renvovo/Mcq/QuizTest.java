@@ -135,6 +135,7 @@ public class QuizTest {
         assertEquals("Right Answer", answer(McqOpener7.class, "वृत्ताकार पथ", "समान चाल, परिवर्ती वेग"));
         assertEquals("Right Answer", answer(McqOpener6.class, "जिस ताप पर कोई द्रव", "क्वथनांक"));
         assertEquals("Right Answer", answer(McqOpener6.class, "अपद्रव्यों को मिलाने", "घटेगा"));
+        assertEquals("Right Answer", answer(McqOpener6.class, "शीशे की छड़", "बढ़ जाता है"));
         assertEquals("Right Answer", answer(McqOpener15.class, "निम्नलिखित में से कौन-सा यंत्र", "इनमें से कोई नहीं"));
     }
 
