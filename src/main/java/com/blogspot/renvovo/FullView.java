@@ -20,7 +20,7 @@ public class FullView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_view);
 
-        myWebView = (WebView) findViewById(R.id.webView);
+        myWebView = findViewById(R.id.webView);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.loadUrl(getIntent().getStringExtra("url"));
         myWebView.setWebViewClient(new WebViewClient());

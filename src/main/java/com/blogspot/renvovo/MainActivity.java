@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mcqBtn = (Button) findViewById(R.id.mcqbtn);
+        mcqBtn = findViewById(R.id.mcqbtn);
         mcqBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ncertBtn = (Button) findViewById(R.id.ncertbtn);
+        ncertBtn = findViewById(R.id.ncertbtn);
         ncertBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        notesBtn = (Button) findViewById(R.id.notesbtn);
+        notesBtn = findViewById(R.id.notesbtn);
         notesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        resultBtn = (Button) findViewById(R.id.resultbtn);
+        resultBtn = findViewById(R.id.resultbtn);
         resultBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        updateBtn = (Button) findViewById(R.id.updatebtn);
+        updateBtn = findViewById(R.id.updatebtn);
         updateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class Ncertbooks extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ncertbooks);
 
-        physicsBtn = (Button) findViewById(R.id.physicsbtn);
+        physicsBtn = findViewById(R.id.physicsbtn);
         physicsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class Result extends AppCompatActivity {
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -71,7 +71,7 @@ public class Result extends AppCompatActivity {
         thread.start();
 
         // below four line for the web view
-        myWebView = (WebView) findViewById(R.id.webView);
+        myWebView = findViewById(R.id.webView);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.loadUrl("http://upresults.nic.in");
         // A plain WebViewClient keeps link clicks inside this WebView instead of opening a browser

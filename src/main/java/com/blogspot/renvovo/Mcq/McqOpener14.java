@@ -307,7 +307,7 @@ public class McqOpener14 extends AppCompatActivity {
                 selectedoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
                 // Finds the right button by the tag set in playAnim. It resolves only after the
                 // option animations have finished and stored the text as a tag.
-                Button correctoption = (Button) options_layout.findViewWithTag(list.get(position).getCorrectAns());
+                Button correctoption = options_layout.findViewWithTag(list.get(position).getCorrectAns());
                 correctoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0e9913")));
                 StyleableToast.makeText(getApplicationContext(), "Wrong Answer", R.style.AppTheme).show();
 

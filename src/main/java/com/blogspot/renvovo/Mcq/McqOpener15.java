@@ -59,7 +59,7 @@ public class McqOpener15 extends AppCompatActivity {
         setContentView(R.layout.activity_mcq_opener15);
 
         adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -376,7 +376,7 @@ public class McqOpener15 extends AppCompatActivity {
                     } catch (ClassCastException ex) {
                         ((Button) view).setText(data);
                     }
-                    ((TextView) view).setTag(data);
+                    view.setTag(data);
                     // D is the last option to get its new text and tag; only then can a pick be checked.
                     if (view == options_layout.getChildAt(3)) {
                         enableoption(true);

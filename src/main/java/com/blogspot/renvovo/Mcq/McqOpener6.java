@@ -66,7 +66,7 @@ public class McqOpener6 extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -136,10 +136,10 @@ public class McqOpener6 extends AppCompatActivity {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.admob_banner));
-        question=(TextView)findViewById(R.id.question);
-        no_counter=(TextView)findViewById(R.id.no_counter);
-        options_layout=(LinearLayout) findViewById(R.id.options_layout);
-        next_btn=(Button) findViewById(R.id.next_btn);
+        question=findViewById(R.id.question);
+        no_counter=findViewById(R.id.no_counter);
+        options_layout=findViewById(R.id.options_layout);
+        next_btn=findViewById(R.id.next_btn);
         // Each entry's last argument is the correct answer. It must equal one option's text
         // exactly, because checkAnswer matches by string equality and finds the correct button by
         // that text as its tag.
@@ -361,7 +361,7 @@ public class McqOpener6 extends AppCompatActivity {
             selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
             // Searches only inside options_layout, so the question view's tag is never matched.
             // This returns null if the correct answer text is not among the four options.
-            Button correctoption = (Button) options_layout.findViewWithTag(list.get(position).getCorrectAns());
+            Button correctoption = options_layout.findViewWithTag(list.get(position).getCorrectAns());
 
             correctoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0e9913")));
             StyleableToast.makeText(getApplicationContext(), "Wrong Answer",R.style.AppTheme).show();

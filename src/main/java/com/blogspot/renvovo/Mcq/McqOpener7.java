@@ -55,7 +55,7 @@ public class McqOpener7 extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -360,7 +360,7 @@ public class McqOpener7 extends AppCompatActivity {
             selectedoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
             // Searches only inside options_layout, so the question view's own tag never matches
             // here.
-            Button correctoption = (Button) options_layout.findViewWithTag(list.get(position).getCorrectAns());
+            Button correctoption = options_layout.findViewWithTag(list.get(position).getCorrectAns());
             correctoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0e9913")));
 
             StyleableToast.makeText(getApplicationContext(), "Wrong Answer", R.style.AppTheme).show();

@@ -60,7 +60,7 @@ private final String TAG = McqOpener8.class.getSimpleName();
       setContentView(R.layout.activity_mcq_opener8);
 
 adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -323,7 +323,7 @@ list.add(new QuestionModel("किसी वस्तु का प्रति�
             selectedOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
             // Returns null if no option's tag equals getCorrectAns(), which makes the next line
             // throw. So each correct answer must match one option text exactly.
-            Button correctOption = (Button) options_layout.findViewWithTag(list.get(position).getCorrectAns());
+            Button correctOption = options_layout.findViewWithTag(list.get(position).getCorrectAns());
             correctOption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0e9913")));
             StyleableToast.makeText(getApplicationContext(), "Wrong Answer", R.style.AppTheme).show();
         }

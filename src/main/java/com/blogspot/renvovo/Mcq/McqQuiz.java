@@ -169,7 +169,7 @@ public abstract class McqQuiz extends AppCompatActivity {
             StyleableToast.makeText(getApplicationContext(), "Right Answer", R.style.AppTheme).show();
         }else{
             selectedoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff0000")));
-            Button correctoption = (Button) options_layout.findViewWithTag(list.get(position).getCorrectAns());
+            Button correctoption = options_layout.findViewWithTag(list.get(position).getCorrectAns());
             correctoption.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#0e9913")));
 
             StyleableToast.makeText(getApplicationContext(), "Wrong Answer", R.style.AppTheme).show();

@@ -39,14 +39,14 @@ public class Mcqsets extends AppCompatActivity {
         // that LinearLayout. The ad loads asynchronously and nothing here waits for it.
         adView = new com.facebook.ads.AdView(this, "346313049941937_545850659988174", AdSize.BANNER_HEIGHT_90);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer = findViewById(R.id.banner_container1);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
 
 
-        mcqBtn1=(Button) findViewById(R.id.mcqbtn1);
+        mcqBtn1=findViewById(R.id.mcqbtn1);
         mcqBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn2=(Button) findViewById(R.id.mcqbtn2);
+        mcqBtn2=findViewById(R.id.mcqbtn2);
         mcqBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn3=(Button) findViewById(R.id.mcqbtn3);
+        mcqBtn3=findViewById(R.id.mcqbtn3);
         mcqBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn4=(Button) findViewById(R.id.mcqbtn4);
+        mcqBtn4=findViewById(R.id.mcqbtn4);
         mcqBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn5=(Button) findViewById(R.id.mcqbtn5);
+        mcqBtn5=findViewById(R.id.mcqbtn5);
         mcqBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn6=(Button) findViewById(R.id.mcqbtn6);
+        mcqBtn6=findViewById(R.id.mcqbtn6);
         mcqBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn7=(Button) findViewById(R.id.mcqbtn7);
+        mcqBtn7=findViewById(R.id.mcqbtn7);
         mcqBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn8=(Button) findViewById(R.id.mcqbtn8);
+        mcqBtn8=findViewById(R.id.mcqbtn8);
         mcqBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn9=(Button) findViewById(R.id.mcqbtn9);
+        mcqBtn9=findViewById(R.id.mcqbtn9);
         mcqBtn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn10=(Button) findViewById(R.id.mcqbtn10);
+        mcqBtn10=findViewById(R.id.mcqbtn10);
         mcqBtn10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn11=(Button) findViewById(R.id.mcqbtn11);
+        mcqBtn11=findViewById(R.id.mcqbtn11);
         mcqBtn11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn12=(Button) findViewById(R.id.mcqbtn12);
+        mcqBtn12=findViewById(R.id.mcqbtn12);
         mcqBtn12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn13=(Button) findViewById(R.id.mcqbtn13);
+        mcqBtn13=findViewById(R.id.mcqbtn13);
         mcqBtn13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,7 +178,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn14=(Button) findViewById(R.id.mcqbtn14);
+        mcqBtn14=findViewById(R.id.mcqbtn14);
         mcqBtn14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,7 +188,7 @@ public class Mcqsets extends AppCompatActivity {
             }
         });
 
-        mcqBtn15=(Button) findViewById(R.id.mcqbtn15);
+        mcqBtn15=findViewById(R.id.mcqbtn15);
         mcqBtn15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

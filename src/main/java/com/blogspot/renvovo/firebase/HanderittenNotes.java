@@ -22,7 +22,7 @@ public class HanderittenNotes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_handeritten_notes);
 
-        part1Btn = (Button) findViewById(R.id.part1btn);
+        part1Btn = findViewById(R.id.part1btn);
         part1Btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -31,7 +31,7 @@ public class HanderittenNotes extends AppCompatActivity {
             }
         });
 
-        part4Btn = (Button) findViewById(R.id.part4btn);
+        part4Btn = findViewById(R.id.part4btn);
         part4Btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,13 +44,13 @@ public class Physics1lisOff extends AppCompatActivity {
         adView = new com.facebook.ads.AdView(this, "346313049941937_545850659988174", AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
 
-        pdfListView = (ListView)findViewById(R.id.myPDFList);
+        pdfListView = findViewById(R.id.myPDFList);
         // The array order sets the list positions. Each string is both the label shown and the key
         // the opener compares.
         String[] uniNames = {"मात्रक मापन", "विमीय विश्लेष्ण", "ऋजु रेखीय पथ पे गति", "सदिश विश्लेषण",  "प्रक्षेप गति", "बल", "घर्षण"};

@@ -46,7 +46,7 @@ public class Physics1lisOffOpener extends AppCompatActivity {
 
         adView = new com.facebook.ads.AdView(this, "346313049941937_545850659988174", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -98,7 +98,7 @@ public class Physics1lisOffOpener extends AppCompatActivity {
 
         }
 
-        myPDFViewer = (PDFView)findViewById(R.id.pdfViewer);
+        myPDFViewer = findViewById(R.id.pdfViewer);
         // The extra must equal one of the titles in Physics1lisOff. A title with no matching
         // branch loads nothing, and the viewer stays blank.
         String pdfName = getIntent().getStringExtra("pdfFileName");

@@ -48,7 +48,7 @@ public class Physics4listOffOpener extends AppCompatActivity {
         adView = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -103,7 +103,7 @@ public class Physics4listOffOpener extends AppCompatActivity {
         }
 
 
-        myPDFViewer=(PDFView)findViewById(R.id.pdfViewer);
+        myPDFViewer=findViewById(R.id.pdfViewer);
         String pdfFileName=getIntent().getStringExtra("pdfFileName");
         // Each title maps to one asset file, and a title with no match loads nothing. The checks
         // are separate ifs, not else-ifs, but the titles are distinct, so at most one loads.
