@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +58,6 @@ public class Physics1lisOff extends AppCompatActivity {
             @Override
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent){
                 View view = super.getView(position, convertView, parent);
-                TextView myText = (TextView) view.findViewById(android.R.id.text1);
                 return view;
             }
         };

@@ -76,10 +76,9 @@ public class Physics4listOffOpener extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.admob_banner));
 
         //checking internet connectivity
-        boolean isConnected=isConnected();
         // Connectivity only drives the toast and dialog; the PDFs are local assets, so loading
         // below runs either way.
-        if (isConnected){
+        if (isConnected()){
             Toast.makeText(getApplicationContext(),"Internet Connected",Toast.LENGTH_SHORT) .show();
         }
         else {
@@ -111,90 +110,73 @@ public class Physics4listOffOpener extends AppCompatActivity {
         {
             // Asset names must match the files exactly, including the number prefix and the space
             // after it in some names, such as "4.7. ".
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.1.प्रकाश का परावर्तन.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.1.प्रकाश का परावर्तन.pdf").load();
         }
         if(pdfFileName.equals("प्रकाश का गोलीय प्रस्ठो पर अपवर्तन"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.2.प्रकाश का गोलीय प्रस्ठो पर अपवर्तन.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.2.प्रकाश का गोलीय प्रस्ठो पर अपवर्तन.pdf").load();
         }
         if(pdfFileName.equals("प्रिज्म दुआरा प्रकाश का अपवर्तन"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.3.प्रिज्म दुआरा प्रकाश का अपवर्तन.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.3.प्रिज्म दुआरा प्रकाश का अपवर्तन.pdf").load();
         }
         if(pdfFileName.equals("मानव नेत्र"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.4.मानव नेत्र.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.4.मानव नेत्र.pdf").load();
         }
         if(pdfFileName.equals("सूक्ष्म दर्शी तथा दूरदर्शी"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.5.सूक्ष्म दर्शी तथा दूरदर्शी.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.5.सूक्ष्म दर्शी तथा दूरदर्शी.pdf").load();
         }
         if(pdfFileName.equals("व्यक्तिकरण"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.6.व्यक्तिकरण.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.6.व्यक्तिकरण.pdf").load();
         }
         if(pdfFileName.equals("तरंगे"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.7. तरंगे.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.7. तरंगे.pdf").load();
         }
         if(pdfFileName.equals("प्रकाश का ध्रुवण"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.8.प्रकाश का ध्रुवण.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.8.प्रकाश का ध्रुवण.pdf").load();
         }
         if(pdfFileName.equals("प्रकाश वैधुत प्रभाव"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.9.प्रकाश वैधुत प्रभाव.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.9.प्रकाश वैधुत प्रभाव.pdf").load();
         }
         if(pdfFileName.equals("परमाणु संरचना"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.10.परमाणु संरचना.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.10.परमाणु संरचना.pdf").load();
         }
         if(pdfFileName.equals("X-किरणे"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.11. X-किरणे.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.11. X-किरणे.pdf").load();
         }
         // The title and the asset name use the same escape; change both together or this chapter
         // stops matching.
         if(pdfFileName.equals("दृ\u095d पिंडो की घूर्णन गति"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.12.दृ\u095d पिंडो की घूर्णन गति.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.12.दृ\u095d पिंडो की घूर्णन गति.pdf").load();
         }
         if(pdfFileName.equals("रेडियो एक्टिव तत्व"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.13. रेडियो एक्टिव तत्व.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.13. रेडियो एक्टिव तत्व.pdf").load();
         }
         if(pdfFileName.equals("नाभिकीय ऊर्जा"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.14.नाभिकीय ऊर्जा.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.14.नाभिकीय ऊर्जा.pdf").load();
         }
         if(pdfFileName.equals("अर्द्ध चालक ट्रांसजिटर"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.15.अर्द्ध चालक ट्रांसजिटर.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.15.अर्द्ध चालक ट्रांसजिटर.pdf").load();
         }
         if(pdfFileName.equals("Logic गेट"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.16.Logic गेट.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.16.Logic गेट.pdf").load();
         }
         if(pdfFileName.equals("प्रकाश की प्रकृति"))
         {
-            PDFView.Configurator pdfView=myPDFViewer.fromAsset("4.17.प्रकाश की प्रकृति.pdf");
-            pdfView.load();
+            myPDFViewer.fromAsset("4.17.प्रकाश की प्रकृति.pdf").load();
         }
 
 
