@@ -52,8 +52,8 @@ public class Physics1lisOff extends AppCompatActivity {
         pdfListView = findViewById(R.id.myPDFList);
         // The array order sets the list positions. Each string is both the label shown and the key
         // the opener compares.
-        String[] uniNames = {"मात्रक मापन", "विमीय विश्लेष्ण", "ऋजु रेखीय पथ पे गति", "सदिश विश्लेषण",  "प्रक्षेप गति", "बल", "घर्षण"};
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, uniNames){
+        String[] chapterTitles = {"मात्रक मापन", "विमीय विश्लेष्ण", "ऋजु रेखीय पथ पे गति", "सदिश विश्लेषण",  "प्रक्षेप गति", "बल", "घर्षण"};
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, chapterTitles){
             @NonNull
             @Override
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent){
